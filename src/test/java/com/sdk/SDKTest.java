@@ -1,7 +1,6 @@
 package com.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,8 +35,12 @@ public class SDKTest {
 
     @Test
     public void channelIsReadyAndItsActionsReturn() {
+        assertEquals("5.0.0", SDK.getDoSDKVersion());
+        assertEquals("", SDK.getAD());
+        assertEquals("com.ad.wuxia", SDK.getChannelID());
         assertEquals(1, SDK.isInit());
         assertEquals(1, SDK.isLogined());
+        assertEquals(100, SDK.getGameDebugFlag());
         assertEquals(R.class.getPackage().getName(), SDK.getPackageName());
         HashMap<String, String> map = new HashMap<String, String>();
         SDK.initPlatform(SDK.getGameDebugFlag());
@@ -61,8 +64,7 @@ public class SDKTest {
     public void payAndUserInfoAreNewEmptyMaps() {
         HashMap<String, String> paid = SDK.payForCoins(new HashMap<String, String>(), 1);
         paid.put("orderId", "A0001");
-        assertNotSame(paid, SDK.payForCoins(new HashMap<String, String>(), 1));
-        assertTrue(SDK.payForCoins(new HashMap<String, String>(), 1).isEmpty());
+        assertTrue(SDK.payForCoins(paid, 1).isEmpty());
         HashMap<String, String> user = SDK.getUserinfo();
         user.put("uid", "7");
         assertTrue(SDK.getUserinfo().isEmpty());
