@@ -1,6 +1,7 @@
 package com.sdk;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
@@ -91,12 +92,10 @@ public class SDK {
     }
 
     public static HashMap<String, String>  getDeviceInfo(){
-        // The strings "activity" and "phone" are the values of Context.ACTIVITY_SERVICE and
-        // Context.TELEPHONY_SERVICE.
-        ActivityManager  mActivityManager = (ActivityManager)Cocos2dxActivity.getContext().getSystemService("activity");
+        ActivityManager  mActivityManager = (ActivityManager)Cocos2dxActivity.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo mMemoryInfo = new ActivityManager.MemoryInfo();
         mActivityManager.getMemoryInfo(mMemoryInfo);
-        TelephonyManager telephonyManager  = (TelephonyManager)Cocos2dxActivity.getContext().getSystemService("phone");
+        TelephonyManager telephonyManager  = (TelephonyManager)Cocos2dxActivity.getContext().getSystemService(Context.TELEPHONY_SERVICE);
 
         // getDeviceId needs the READ_PHONE_STATE permission and may return null; HashMap keeps a
         // null value, so callers must handle a null deviceUUID.
