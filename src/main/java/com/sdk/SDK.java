@@ -92,10 +92,10 @@ public class SDK {
     }
 
     public static HashMap<String, String>  getDeviceInfo(){
-        ActivityManager  mActivityManager = (ActivityManager)Cocos2dxActivity.getContext().getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo mMemoryInfo = new ActivityManager.MemoryInfo();
-        mActivityManager.getMemoryInfo(mMemoryInfo);
-        TelephonyManager telephonyManager  = (TelephonyManager)Cocos2dxActivity.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+        ActivityManager activityManager = (ActivityManager)Cocos2dxActivity.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memoryInfo);
+        TelephonyManager telephonyManager = (TelephonyManager)Cocos2dxActivity.getContext().getSystemService(Context.TELEPHONY_SERVICE);
 
         // getDeviceId needs the READ_PHONE_STATE permission and may return null; HashMap keeps a
         // null value, so callers must handle a null deviceUUID.
@@ -104,7 +104,7 @@ public class SDK {
         HashMap<String, String> ret = new HashMap<String, String>();
         ret.put("deviceUUID", imeiStr);
         // totalMem is in bytes, written as a decimal string, e.g. "2147483648" for 2 GiB.
-        ret.put("totalMemory", String.valueOf(mMemoryInfo.totalMem));
+        ret.put("totalMemory", String.valueOf(memoryInfo.totalMem));
         ret.put("deviceType", Build.MODEL);
 
         return ret;
