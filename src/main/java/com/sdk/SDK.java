@@ -97,12 +97,10 @@ public class SDK {
         activityManager.getMemoryInfo(memoryInfo);
         TelephonyManager telephonyManager = (TelephonyManager)Cocos2dxActivity.getContext().getSystemService(Context.TELEPHONY_SERVICE);
 
+        HashMap<String, String> ret = new HashMap<String, String>();
         // getDeviceId needs the READ_PHONE_STATE permission and may return null; HashMap keeps a
         // null value, so callers must handle a null deviceUUID.
-        String imeiStr = telephonyManager.getDeviceId();
-
-        HashMap<String, String> ret = new HashMap<String, String>();
-        ret.put("deviceUUID", imeiStr);
+        ret.put("deviceUUID", telephonyManager.getDeviceId());
         // totalMem is in bytes, written as a decimal string, e.g. "2147483648" for 2 GiB.
         ret.put("totalMemory", String.valueOf(memoryInfo.totalMem));
         ret.put("deviceType", Build.MODEL);
